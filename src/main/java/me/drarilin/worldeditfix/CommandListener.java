@@ -16,7 +16,7 @@ public class CommandListener implements Listener {
     private static String message;
 
     private static WorldEditFix getInstance() {
-        return new WorldEditFix();
+        return WorldEditFix.instance;
     }
 
     @EventHandler

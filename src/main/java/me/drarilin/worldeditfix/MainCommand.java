@@ -12,7 +12,7 @@ public class MainCommand implements CommandExecutor {
     private static String message;
 
     private static WorldEditFix getInstance() {
-        return new WorldEditFix();
+        return WorldEditFix.instance;
     }
 
     @Override

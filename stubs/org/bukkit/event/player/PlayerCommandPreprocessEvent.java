@@ -1,0 +1,11 @@
+// Stand-in for Bukkit's PlayerCommandPreprocessEvent.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public interface PlayerCommandPreprocessEvent {
+
+    Player getPlayer();
+
+    String getMessage();
+}
