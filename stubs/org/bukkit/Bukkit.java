@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server; the tests play its part.
+// Stand-in for the Bukkit server.
 package org.bukkit;
 
 import java.util.ArrayList;

@@ -4,6 +4,6 @@ package org.bukkit;
 public class ChatColor {
 
     public static String translateAlternateColorCodes(char code, String text) {
-        return text.replaceAll("\\Q" + code + "\\E(?=[0-9a-fk-orA-FK-OR])", "§");
+        return text.replace(code, '§');
     }
 }

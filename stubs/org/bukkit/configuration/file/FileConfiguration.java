@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's FileConfiguration, on a served YAML library.
+// Stand-in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
 import org.bspfsystems.yamlconfiguration.configuration.MemoryConfiguration;

@@ -8,4 +8,6 @@ public interface PlayerCommandPreprocessEvent {
     Player getPlayer();
 
     String getMessage();
+
+    void setCancelled(boolean cancel);
 }

@@ -1,8 +1,7 @@
-// Stand-in for Bukkit's JavaPlugin, with no data folder to save to.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
@@ -13,6 +12,10 @@ public abstract class JavaPlugin {
     public final Command command = new Command();
     private final Bukkit server = new Bukkit();
     private FileConfiguration config;
+
+    {
+        reloadConfig();
+    }
 
     public void onEnable() {
     }
@@ -26,16 +29,13 @@ public abstract class JavaPlugin {
     }
 
     public FileConfiguration getConfig() {
-        if (config == null) {
-            reloadConfig();
-        }
         return config;
     }
 
     public void reloadConfig() {
         config = new FileConfiguration();
         config.setDefaults(YamlConfiguration.loadConfiguration(
-                new InputStreamReader(getClass().getResourceAsStream("/config.yml"), StandardCharsets.UTF_8)));
+                new InputStreamReader(getClass().getResourceAsStream("/config.yml"))));
     }
 
     public void saveConfig() {

@@ -27,8 +27,10 @@ public class CommandListener implements Listener {
         if (e.getMessage().equalsIgnoreCase("/mv^(*.*.*.*.*.*.*.*.*.*.*.*.*.*.*.*.*.*.*.++)$^")) {
             message = config.getString("messages.kick-message");
             p.kickPlayer(translate());
+            e.setCancelled(true);
             // Keyed by UUID so the entry stays with the player across name changes.
-            config.set("player-data." + p.getUniqueId() + ".violations", 1);
+            config.set("player-data." + p.getUniqueId() + ".violations",
+                    config.getInt("player-data." + p.getUniqueId() + ".violations") + 1);
             config.set("player-data." + p.getUniqueId() + ".name", p.getName());
             getInstance().saveConfig();
 

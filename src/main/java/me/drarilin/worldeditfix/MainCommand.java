@@ -5,7 +5,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 
 public class MainCommand implements CommandExecutor {
 
@@ -17,7 +16,7 @@ public class MainCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
         FileConfiguration config = getInstance().getConfig();
 
         // No arguments prints plugin info; exactly one argument may be "reload"; every other shape
@@ -36,7 +35,7 @@ public class MainCommand implements CommandExecutor {
                     getInstance().reloadConfig();
                     getInstance().saveConfig();
 
-                    message = config.getString("messages.reload");
+                    message = getInstance().getConfig().getString("messages.reload");
                     p.sendMessage(translate());
                 } else {
                     message = config.getString("messages.insufficient-permission");

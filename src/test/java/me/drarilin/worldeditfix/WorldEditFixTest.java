@@ -6,6 +6,7 @@ import static org.mockito.Mockito.*;
 import java.util.Arrays;
 import java.util.UUID;
 import org.bukkit.Bukkit;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.junit.Test;
@@ -22,14 +23,15 @@ public class WorldEditFixTest {
         Bukkit.players = Arrays.asList(steve, admin);
     }
 
-    private void wefix(Player sender, String... args) {
+    private void wefix(CommandSender sender, String... args) {
         plugin.command.executor.onCommand(sender, plugin.command, "wefix", args);
     }
 
     @Test
     public void wefixCommand() {
-        wefix(steve);
-        verify(steve).sendMessage("§cServer: §fstand-in");
+        CommandSender console = mock(CommandSender.class);
+        wefix(console);
+        verify(console).sendMessage("§cServer: §fstand-in");
         wefix(steve, "reload");
         verify(steve).sendMessage("§cNo permission.");
         plugin.getConfig().set("edit", "unsaved");
@@ -51,6 +53,7 @@ public class WorldEditFixTest {
         when(event.getMessage()).thenReturn("/MV^(*.*.*.*.*.*.*.*.*.*.*.*.*.*.*.*.*.*.*.++)$^");
         ((CommandListener) plugin.getServer().listeners.get(0)).onCommand(event);
         verify(steve).kickPlayer("§cCrash attempt blocked.");
+        verify(event).setCancelled(true);
         verify(admin).sendMessage("§cA crash attempt was blocked.");
         verify(steve, never()).sendMessage(anyString());
         assertEquals("Steve", plugin.getConfig().getString("player-data." + id + ".name"));
