@@ -15,8 +15,7 @@ public class MainCommand implements CommandExecutor {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        CommandSender p = sender;
+    public boolean onCommand(CommandSender p, Command command, String label, String[] args) {
         FileConfiguration config = getInstance().getConfig();
 
         // No arguments prints plugin info; exactly one argument may be "reload"; every other shape
